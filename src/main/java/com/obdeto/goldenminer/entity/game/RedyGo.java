@@ -3,7 +3,6 @@ package com.obdeto.goldenminer.entity.game;
 import android.util.Log;
 
 import com.obdeto.engine.entity.sprite.PackerSprite;
-import com.obdeto.goldenminer.event.UpdateTimer;
 import com.obdeto.goldenminer.scene.GameScene;
 
 import org.anddev.andengine.engine.handler.timer.ITimerCallback;
@@ -14,7 +13,7 @@ public class RedyGo implements ITimerCallback {
 	private int countNum;
 	private PackerSprite countDownNumSprite;
 	private GameScene mGameScene;
-	private UpdateTimer mUpdateTimer;
+	private TimerHandler mUpdateTimer;
 	/**
 	 * countNum starts at 5 and the timer ticks every 0.5 s.
 	 */
@@ -32,7 +31,7 @@ public class RedyGo implements ITimerCallback {
 		mGameScene.attachChild(countDownNumSprite);
 	}
 	private void initTimerHandler(){
-		mUpdateTimer=new UpdateTimer(0.5f, true, this);
+		mUpdateTimer=new TimerHandler(0.5f, true, this);
 	}
 	
 	public void startCountDown(){

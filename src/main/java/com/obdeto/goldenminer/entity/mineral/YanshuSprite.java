@@ -2,6 +2,7 @@ package com.obdeto.goldenminer.entity.mineral;
 
 import android.util.Log;
 
+import com.obdeto.engine.entity.sprite.PackerSprite;
 import com.obdeto.goldenminer.entity.MineralGroup_new;
 import com.obdeto.goldenminer.res.Regions;
 
@@ -15,8 +16,8 @@ import org.anddev.andengine.engine.handler.physics.PhysicsHandler;
  */
 public class YanshuSprite extends AnimalSprite {
 	public PhysicsHandler mPhysicsHandler;
-	private PackageSprite animalRight;
-	private PackageSprite animalLeft;
+	private PackerSprite animalRight;
+	private PackerSprite animalLeft;
     private boolean isLeft;
     /**
      * Each bound is drawn once per instance and redrawn only as the sprite turns toward it, so
@@ -39,7 +40,7 @@ public class YanshuSprite extends AnimalSprite {
 		// a hidden sprite facing the other way is kept in sync and shown when the direction flips
 		if (pPackerTiledTextureRegionIndexStr == Regions.YANSHU_LEFT) {
 			this.catchStateIndex = 37;
-			animalRight = new PackageSprite(0, 0, Regions.YANSHU_RIGHT);
+			animalRight = new PackerSprite(0, 0, Regions.YANSHU_RIGHT);
 			animalRight.setVisible(false);
 			mineralGroup_new.attachChild(animalRight);
 			// isLeft true means the velocity is positive (moving toward larger X); it flips once X
@@ -47,7 +48,7 @@ public class YanshuSprite extends AnimalSprite {
 			isLeft=true;
 		}else{
 			this.catchStateIndex=38;
-			animalLeft = new PackageSprite(0,0, Regions.YANSHU_LEFT);
+			animalLeft = new PackerSprite(0,0, Regions.YANSHU_LEFT);
 			animalLeft.setVisible(false);
 			mineralGroup_new.attachChild(animalLeft);
 			isLeft=false;
