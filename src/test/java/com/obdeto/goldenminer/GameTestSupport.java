@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.obdeto.goldenminer.entity.RodHookGroup;
+import com.obdeto.goldenminer.entity.mineral.BaseMineralSprite;
 import com.obdeto.goldenminer.scene.GameScene;
 import com.obdeto.goldenminer.tool.MusicsManager;
 
@@ -70,12 +71,20 @@ public abstract class GameTestSupport {
 		tap((bounds[0] + bounds[2]) / 2, (bounds[1] + bounds[3]) / 2);
 	}
 
-	/** Waits until the swinging rod points at pX, pY of the scene, then taps to shoot. */
-	protected void shootAt(float pX, float pY) {
+	protected List<BaseMineralSprite> minerals() {
+		return scene().getmWholeGroup().getMineralGroup().getMineralList();
+	}
+
+	/** Waits until the swinging rod points at pX, pY of the scene. */
+	protected void aim(float pX, float pY) {
 		double angle = Math.toDegrees(Math.atan2(-(pX - 400), pY - 75));
 		while (Math.abs(rod().getRotation() - angle) > 1) {
 			idle(20);
 		}
+	}
+
+	protected void shootAt(float pX, float pY) {
+		aim(pX, pY);
 		tap(400, 240);
 	}
 
@@ -92,6 +101,11 @@ public abstract class GameTestSupport {
 			digits.append(((AnimatedSprite) pNumGroup.getChild(i)).getCurrentTileIndex());
 		}
 		return digits.toString();
+	}
+
+	/** CrackerSprite plays its sounds from its own thread for about 1 s after a pass; waits it out. */
+	protected static void waitForCrackers() throws InterruptedException {
+		Thread.sleep(1200);
 	}
 
 	/** Plays that reached Android's SoundPool. */
