@@ -78,7 +78,7 @@ public abstract class GameTestSupport {
 	/** Waits until the swinging rod points at pX, pY of the scene. */
 	protected void aim(float pX, float pY) {
 		double angle = Math.toDegrees(Math.atan2(-(pX - 400), pY - 75));
-		while (Math.abs(rod().getRotation() - angle) > 1) {
+		for (int i = 0; i < 500 && Math.abs(rod().getRotation() - angle) > 1; i++) {
 			idle(20);
 		}
 	}

@@ -23,4 +23,12 @@ public class ScaleButtonSprite extends ButtonEntity {
 		registerUpdateHandler(mScaleAction);
 		return true;
 	}
+
+	@Override
+	protected void onManagedUpdate(float pSecondsElapsed) {
+		super.onManagedUpdate(pSecondsElapsed);
+		if (mScaleAction.isFinished()) {
+			unregisterUpdateHandler(mScaleAction);
+		}
+	}
 }

@@ -23,10 +23,6 @@ public class Engine implements Runnable, View.OnTouchListener {
 		mCamera = pCamera;
 	}
 
-	public Camera getCamera() {
-		return mCamera;
-	}
-
 	public Scene getScene() {
 		return mScene;
 	}

@@ -13,19 +13,20 @@ public class ViewGroupEntity extends Entity implements ILayoutEntity {
 
 	@Override
 	public float getWidth() {
-		float width = 0;
-		for (int i = 0; i < getChildCount(); i++) {
-			width = Math.max(width, ((ILayoutEntity) getChild(i)).getRightX());
-		}
-		return width;
+		return extent(true);
 	}
 
 	@Override
 	public float getHeight() {
-		float height = 0;
+		return extent(false);
+	}
+
+	private float extent(boolean pWidth) {
+		float extent = 0;
 		for (int i = 0; i < getChildCount(); i++) {
-			height = Math.max(height, ((ILayoutEntity) getChild(i)).getBottomY());
+			ILayoutEntity child = (ILayoutEntity) getChild(i);
+			extent = Math.max(extent, pWidth ? child.getRightX() : child.getBottomY());
 		}
-		return height;
+		return extent;
 	}
 }
