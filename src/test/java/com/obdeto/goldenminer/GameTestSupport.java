@@ -103,9 +103,13 @@ public abstract class GameTestSupport {
 		return digits.toString();
 	}
 
-	/** CrackerSprite plays its sounds from its own thread for about 1 s after a pass; waits it out. */
+	/**
+	 * CrackerSprite's own thread hands its bursts, each with its sound, to the engine for about 1 s
+	 * after a pass; waits it out and runs them.
+	 */
 	protected static void waitForCrackers() throws InterruptedException {
 		Thread.sleep(1200);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** Plays that reached Android's SoundPool. */

@@ -34,7 +34,7 @@ public class LevelEndTest extends GameTestSupport {
 		assertEquals(5, scene.getmWholeGroup().getMinerSprite().getCurrentTileIndex());
 		assertEquals(2, Shared.getLevel(activity));
 		assertEquals(1000, Shared.getScore(activity));
-		// the four crackers go off from their own thread, each with its sound
+		// the four crackers go off, timed by their own thread, each with its sound
 		waitForCrackers();
 		assertEquals(sounds + 5, soundsPlayed());
 		for (int i = 4; i < 8; i++) {

@@ -67,6 +67,20 @@ public class PlayTest extends GameTestSupport {
 	}
 
 	@Test
+	public void shotStopsAnAnticlockwiseSwingToo() {
+		play();
+		RodHookGroup rod = rod();
+		rod.stopRotation(true);
+		rod.startRotation(false);
+		idle(200);
+		tap(400, 240);
+		float rotation = rod.getRotation();
+		idle(400);
+		assertEquals(1, rod.getHookState());
+		assertEquals(rotation, rod.getRotation(), 0.01f);
+	}
+
+	@Test
 	public void missReelsBackEmptyAndItemFourSpeedsBothUp() {
 		float[] shotGrowth = new float[2];
 		float[] reelShrink = new float[2];

@@ -44,6 +44,7 @@ public class RodHookGroup extends ViewGroupEntity{
 	
 	private LoopEntityModifier mClockwiseModifier;
 	private LoopEntityModifier mAnticlockwiseModifier;
+	private boolean mIsClockwise;
 	public RodHookGroup(float pX, float pY,GameScene pGameScene) {
 		super(pX, pY);
 		mGameScene = pGameScene;
@@ -119,6 +120,7 @@ public class RodHookGroup extends ViewGroupEntity{
 	public void startRotation(boolean isClockwise){
 		// State 0 (swinging) is the only state in which startShootHook starts a shot.
 		hookState = 0;
+		mIsClockwise = isClockwise;
 		this.registerEntityModifier(getModifier(isClockwise));
 	}
 	public void stopRotation(Boolean isClockwise){
@@ -137,7 +139,7 @@ public class RodHookGroup extends ViewGroupEntity{
 		if (hookState==0) {
 			MusicsManager.getInstance().playSound(5);
 			hookState=1;
-			stopRotation(true);
+			stopRotation(mIsClockwise);
 			shootScaleModifier=new ScaleModifier(pShootDuration, 1.0f, 1.0f, 0.30f, 6.5f);
 			rodReferenceSprite.registerEntityModifier(shootScaleModifier);
 		}

@@ -52,8 +52,7 @@ public class CrackerSprite implements ITimerCallback {
 	
 	/**
 	 * Order and gaps: red left, 500 ms, yellow right, 300 ms, yellow left, 60 ms, red right.
-	 * Visibility and animation are changed from this worker thread, not from the engine's update
-	 * thread.
+	 * The worker thread only keeps the gaps; each burst runs on the engine's update thread.
 	 */
 	public void playCracker(){
 		// play the four crackers one after another from a background thread
@@ -98,14 +97,19 @@ public class CrackerSprite implements ITimerCallback {
 	 * Each burst shows the sprite and plays a sound. Resetting to frame 0 when it ends lets the
 	 * next play start from the first frame.
 	 */
-	private void setAnimation(final PackerSprite mSprite, long pFrameDurationEach){
-		mSprite.setVisible(true);
-		MusicsManager.getInstance().playSound(22);
-		mSprite.animate(pFrameDurationEach, false, new AnimatedSprite.IAnimationListener(){
+	private void setAnimation(final PackerSprite mSprite, final long pFrameDurationEach){
+		mGameScene.getActivity().getEngine().runOnUpdateThread(new Runnable() {
 			@Override
-			public void onAnimationEnd(AnimatedSprite arg0) {
-				mSprite.setVisible(false);
-				mSprite.setCurrentTileIndex(0);
+			public void run() {
+				mSprite.setVisible(true);
+				MusicsManager.getInstance().playSound(22);
+				mSprite.animate(pFrameDurationEach, false, new AnimatedSprite.IAnimationListener(){
+					@Override
+					public void onAnimationEnd(AnimatedSprite arg0) {
+						mSprite.setVisible(false);
+						mSprite.setCurrentTileIndex(0);
+					}
+				});
 			}
 		});
 	}

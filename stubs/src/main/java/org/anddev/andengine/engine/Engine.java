@@ -31,6 +31,11 @@ public class Engine implements Runnable, View.OnTouchListener {
 		mScene = pScene;
 	}
 
+	/** Runs pRunnable between two scene updates; here the updates run on the main looper. */
+	public void runOnUpdateThread(Runnable pRunnable) {
+		mHandler.post(pRunnable);
+	}
+
 	public void start() {
 		stop();
 		mLastTick = SystemClock.uptimeMillis();
