@@ -192,7 +192,7 @@ public class RodHookGroup extends ViewGroupEntity{
 		Arrays.fill(frameDurations, 50);
 		bombEffectSprite.animate(frameDurations, false, new AnimatedSprite.IAnimationListener() {
 					@Override
-					public void onAnimationEnd(AnimatedSprite arg0) {
+					public void onAnimationEnd(AnimatedSprite pAnimatedSprite) {
 						bombEffectSprite.setVisible(false);
 						bombEffectSprite.setIgnoreUpdate(true);
 					}

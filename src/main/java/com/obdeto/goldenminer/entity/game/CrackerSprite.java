@@ -97,17 +97,17 @@ public class CrackerSprite implements ITimerCallback {
 	 * Each burst shows the sprite and plays a sound. Resetting to frame 0 when it ends lets the
 	 * next play start from the first frame.
 	 */
-	private void setAnimation(final PackerSprite mSprite, final long pFrameDurationEach){
+	private void setAnimation(final PackerSprite pSprite, final long pFrameDurationEach){
 		mGameScene.getActivity().getEngine().runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
-				mSprite.setVisible(true);
+				pSprite.setVisible(true);
 				MusicsManager.getInstance().playSound(22);
-				mSprite.animate(pFrameDurationEach, false, new AnimatedSprite.IAnimationListener(){
+				pSprite.animate(pFrameDurationEach, false, new AnimatedSprite.IAnimationListener(){
 					@Override
-					public void onAnimationEnd(AnimatedSprite arg0) {
-						mSprite.setVisible(false);
-						mSprite.setCurrentTileIndex(0);
+					public void onAnimationEnd(AnimatedSprite pAnimatedSprite) {
+						pSprite.setVisible(false);
+						pSprite.setCurrentTileIndex(0);
 					}
 				});
 			}
@@ -118,7 +118,7 @@ public class CrackerSprite implements ITimerCallback {
 		mTimerHandler=new TimerHandler(0.5f, true, this);
 	}
 	@Override
-	public void onTimePassed(TimerHandler arg0) {
+	public void onTimePassed(TimerHandler pTimerHandler) {
 		Log.d("tag", "onTimePassed Thread: "+Thread.currentThread().getName());
 		count++;
 		if (count==1) {

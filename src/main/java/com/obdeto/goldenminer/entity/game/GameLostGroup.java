@@ -71,15 +71,15 @@ public class GameLostGroup extends ViewGroupEntity{
 	
 	private void initItems(){
 		for (int i = 0; i < goldNums.length; i++) {
-			MoneyItemGroup mItemGroup;
+			MoneyItemGroup itemGroup;
 			// Items 0–4 go in the row at y 85, and the rest in the row at y 206.
 			if (i<5) {
-				mItemGroup=new MoneyItemGroup(0, 85, i, this);
+				itemGroup=new MoneyItemGroup(0, 85, i, this);
 			}else {
-				mItemGroup=new MoneyItemGroup(0, 206, i, this);
+				itemGroup=new MoneyItemGroup(0, 206, i, this);
 			}
-			attachChild(mItemGroup);
-			items.add(mItemGroup);
+			attachChild(itemGroup);
+			items.add(itemGroup);
 		}
 		
 		for (int i = 0,size=items.size(); i <size; i++) {
@@ -161,13 +161,13 @@ public class GameLostGroup extends ViewGroupEntity{
 	private ButtonEntity.OnClickListener onClickListener = new ButtonEntity.OnClickListener() {
 
 		@Override
-		public void onClick(ButtonEntity arg0, float arg1, float arg2) {
-			if (confirmButton == arg0) {
+		public void onClick(ButtonEntity pButtonEntity, float pX, float pY) {
+			if (confirmButton == pButtonEntity) {
 				PayManager mPayManager=new PayManager();
 				mPayManager.pay(mGameScene.getActivity(), selectedIndex,GameLostGroup.this);
 				
 				
-			} else if (cancelButton == arg0) {
+			} else if (cancelButton == pButtonEntity) {
 				// 取消
 				MusicsManager.getInstance().playSound(29);
 				mGameScene.getmGameEndGroup().updateMaxLevelNum(Shared.getLevel(mGameScene.getActivity()));

@@ -72,7 +72,7 @@ public class MoneyItemGroup extends ViewGroupEntity {
 	private ButtonEntity.OnClickListener onClickListener=new ButtonEntity.OnClickListener() {
 		
 		@Override
-		public void onClick(ButtonEntity arg0, float arg1, float arg2) {
+		public void onClick(ButtonEntity pButtonEntity, float pX, float pY) {
 			// Only reports the index. The parent handles the highlight for all items.
 			gameLostGroup.setSelected(index);
 		}

@@ -39,7 +39,7 @@ public class RedyGo implements ITimerCallback {
 	}
 	
 	@Override
-	public void onTimePassed(TimerHandler arg0) {
+	public void onTimePassed(TimerHandler pTimerHandler) {
 		// Counts 4, 2 and 0 show tiles 2, 1 and 0 with a shrinking pulse, and odd counts hide the
 		// sprite. -1 % 2 is -1, so the last tick also hides it. At -1, after six ticks (3 s), the
 		// timer stops and the game starts.
