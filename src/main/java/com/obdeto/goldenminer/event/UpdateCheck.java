@@ -36,7 +36,7 @@ public class UpdateCheck implements IUpdateHandler {
 	/**
 	 * Guards the catch reaction so it runs once per caught mineral; cleared when the hook returns.
 	 */
-	private boolean isBool;
+	private boolean isCatchHandled;
 
 	@Override
 	public void reset() {
@@ -88,7 +88,7 @@ public class UpdateCheck implements IUpdateHandler {
 				mGameScene.getmPropGroup().getBombButton().setCurrentTileIndex(1);
 			}
 			// Clearing both lets the next shot pick a new target and run the catch reaction again.
-			isBool = false;
+			isCatchHandled = false;
 			targetSprite = null;
 			mRodHookGroup.stopRewind();
 			mRodHookGroup.startRotation(true);
@@ -101,11 +101,11 @@ public class UpdateCheck implements IUpdateHandler {
 			}
 		}
 		// Can run in the same frame the collision is found, since targetSprite is set above.
-		if (targetSprite != null && isBool == false) {
+		if (targetSprite != null && isCatchHandled == false) {
 			// 抓到矿物后钩子动画
 			mGameScene.getmWholeGroup().getRodHookGroup().getHookSprite()
 					.animate(new long[] { 100, 100 }, 1, 2, 0);
-			isBool = true;
+			isCatchHandled = true;
 			if (targetSprite instanceof BigRockSprite
 					|| targetSprite instanceof BigGoldSprite) {
 				mGameScene.getmWholeGroup().getMinerSprite().strenuousState();

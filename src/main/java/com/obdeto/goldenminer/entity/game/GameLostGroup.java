@@ -23,7 +23,7 @@ public class GameLostGroup extends ViewGroupEntity{
 	private int selectedIndex;//当前选中金币的索引
 	private boolean isEnough;
 	private List<MoneyItemGroup> items;
-	private PackerSprite dd;
+	private PackerSprite lostNumAnchor;
 	private NumGroup lostNumText;
 	
 	/**
@@ -49,9 +49,9 @@ public class GameLostGroup extends ViewGroupEntity{
 		PackerSprite lostBg = new PackerSprite(0, 0, "lost_pay_bg");
 		attachChild(lostBg);
 		
-		dd=new PackerSprite(116, 52, "ddddddddd");
-		attachChild(dd);
-		dd.setVisible(false);
+		lostNumAnchor=new PackerSprite(116, 52, "ddddddddd");
+		attachChild(lostNumAnchor);
+		lostNumAnchor.setVisible(false);
 		lostNumText=new NumGroup(0, 0,0, "lost_number");
 		attachChild(lostNumText);
 		
@@ -152,10 +152,10 @@ public class GameLostGroup extends ViewGroupEntity{
 	
 	public void updateDecScore(int decScore){
 		lostNumText.updateNum(decScore);
-		// Centres the number horizontally on dd, then vertically.
-		lostNumText.setPosition(dd.getCentreX()
+		// Centres the number horizontally on lostNumAnchor, then vertically.
+		lostNumText.setPosition(lostNumAnchor.getCentreX()
 				- lostNumText.getmWidth() * .5f, 0);
-		lostNumText.setCentrePositionY(dd.getCentreY());
+		lostNumText.setCentrePositionY(lostNumAnchor.getCentreY());
 	}
 	
 	private ButtonEntity.OnClickListener onClickListener = new ButtonEntity.OnClickListener() {
