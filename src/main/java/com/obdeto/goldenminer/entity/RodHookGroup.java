@@ -123,7 +123,7 @@ public class RodHookGroup extends ViewGroupEntity{
 		mIsClockwise = isClockwise;
 		this.registerEntityModifier(getModifier(isClockwise));
 	}
-	public void stopRotation(Boolean isClockwise){
+	public void stopRotation(boolean isClockwise){
 		this.unregisterEntityModifier(getModifier(isClockwise));
 	}
 	

@@ -24,7 +24,7 @@ import org.anddev.andengine.engine.handler.IUpdateHandler;
 public class UpdateCheck implements IUpdateHandler {
 
 	private int hookState = 0;
-	float toX = 0L, toY = 0L, fromX = 0L, fromY = 0L;
+	float toX = 0, toY = 0, fromX = 0, fromY = 0;
 	int count = 0;
 	// 用来表示当前击落到的矿物
 	private BaseMineralSprite targetSprite;
@@ -67,8 +67,7 @@ public class UpdateCheck implements IUpdateHandler {
 			if (mGameScene.getActivity().getCamera()
 					.isRectangularShapeVisible(mRodHookGroup.getHookSprite()) == false) {
 				mRodHookGroup.stopShootHook();
-				float mSpeed = 257;
-				mRodHookGroup.startRewind(mSpeed);
+				mRodHookGroup.startRewind(257);
 				mGameScene.getmWholeGroup().getMinerSprite().rewindState();
 			}
 		}

@@ -163,8 +163,7 @@ public class GameLostGroup extends ViewGroupEntity{
 		@Override
 		public void onClick(ButtonEntity pButtonEntity, float pX, float pY) {
 			if (confirmButton == pButtonEntity) {
-				PayManager mPayManager=new PayManager();
-				mPayManager.pay(mGameScene.getActivity(), selectedIndex,GameLostGroup.this);
+				new PayManager().pay(mGameScene.getActivity(), selectedIndex,GameLostGroup.this);
 				
 				
 			} else if (cancelButton == pButtonEntity) {
