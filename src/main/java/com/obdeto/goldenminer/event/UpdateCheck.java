@@ -79,7 +79,7 @@ public class UpdateCheck implements IUpdateHandler {
 			// Score is added only if something is still held; after bombTargetSprite targetSprite
 			// is null, so nothing is scored.
 			if (targetSprite != null) {
-				mGameScene.getmScoreManager().updateCurScore(targetSprite);// 计算分数
+				mGameScene.getmScoreGroup().updateCurScore(targetSprite);// 计算分数
 				// 重置钩子抓取状态
 				mRodHookGroup.setCatchState(false, 0);
 				// 重置后炸药按钮变为不可用

@@ -138,10 +138,6 @@ public class GameScene extends Scene {
 		return mWholeGroup;
 	}
 
-	public ScoreGroup getmScoreManager() {
-		return mScoreGroup;
-	}
-
 	public ScoreGroup getmScoreGroup() {
 		return mScoreGroup;
 	}
